@@ -31,13 +31,11 @@ case class RuntimeComparison(
       * @return relative difference or 0
       */
     def memoryDiff: Double = {
-        val previousMemory = previousRuntime.memoryUsage
         // A current usage of 0 also yields 0, so a drop to zero reads as no change rather than -1.
-        if (previousMemory == 0 || currentRuntime.memoryUsage == 0)
+        if (previousRuntime.memoryUsage == 0 || currentRuntime.memoryUsage == 0)
             0
         else {
-            val currentMemory = currentRuntime.memoryUsage
-            val diff = currentMemory - previousRuntime.memoryUsage
+            val diff = currentRuntime.memoryUsage - previousRuntime.memoryUsage
             diff.toDouble / previousRuntime.memoryUsage
         }
     }
